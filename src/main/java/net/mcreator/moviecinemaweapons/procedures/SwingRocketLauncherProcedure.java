@@ -1,0 +1,20 @@
+package net.mcreator.moviecinemaweapons.procedures;
+
+import net.mcreator.moviecinemaweapons.network.MoviecinemaweaponsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SwingRocketLauncherProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).RocketSwingAnimationTimer <= 0) {
+			{
+				double _setval = 8;
+				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.RocketSwingAnimationTimer = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
