@@ -15,25 +15,25 @@ public class PopcornRocketProjectileWhileProjectileFlyingTickProcedure {
             return;
         {
             Entity _ent = immediatesourceentity;
-            _ent.setNoGravity(true);
+            _ent.m_20242_(true);
         }
-        if ((immediatesourceentity != null ? entity.distanceTo(immediatesourceentity) : -1) > 100) {
+        if ((immediatesourceentity != null ? entity.m_20270_(immediatesourceentity) : -1) > 100) {
             if (world instanceof Level _level) {
-                if (!_level.isClientSide()) {
-                    _level.explode(entity, new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("moviecinemaweapons:popcorn_blast"))), entity), null, x, y, z, 4, false,
+                if (!_level.m_5776_()) {
+                    _level.m_254877_(entity, new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("moviecinemaweapons:popcorn_blast"))), entity), null, x, y, z, 4, false,
                             Level.ExplosionInteraction.NONE);
                 }
             }
         }
         // Remember the launch velocity once, then keep the rocket flying straight at that speed
-        if (!immediatesourceentity.getPersistentData().getBoolean("moviecinemaweapons_PopcornRocketSetVel")) {
-            immediatesourceentity.getPersistentData().putBoolean("moviecinemaweapons_PopcornRocketSetVel", true);
-            immediatesourceentity.getPersistentData().putDouble("moviecinemaweapons_PopcornRocketVelX", immediatesourceentity.getDeltaMovement().x());
-            immediatesourceentity.getPersistentData().putDouble("moviecinemaweapons_PopcornRocketVelY", immediatesourceentity.getDeltaMovement().y());
-            immediatesourceentity.getPersistentData().putDouble("moviecinemaweapons_PopcornRocketVelZ", immediatesourceentity.getDeltaMovement().z());
+        if (!immediatesourceentity.getPersistentData().m_128471_("moviecinemaweapons_PopcornRocketSetVel")) {
+            immediatesourceentity.getPersistentData().m_128379_("moviecinemaweapons_PopcornRocketSetVel", true);
+            immediatesourceentity.getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketVelX", immediatesourceentity.m_20184_().m_7096_());
+            immediatesourceentity.getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketVelY", immediatesourceentity.m_20184_().m_7098_());
+            immediatesourceentity.getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketVelZ", immediatesourceentity.m_20184_().m_7094_());
         }
-        immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getPersistentData().getDouble("moviecinemaweapons_PopcornRocketVelX"),
-                immediatesourceentity.getPersistentData().getDouble("moviecinemaweapons_PopcornRocketVelY"), immediatesourceentity.getPersistentData().getDouble("moviecinemaweapons_PopcornRocketVelZ")));
+        immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.getPersistentData().m_128459_("moviecinemaweapons_PopcornRocketVelX"),
+                immediatesourceentity.getPersistentData().m_128459_("moviecinemaweapons_PopcornRocketVelY"), immediatesourceentity.getPersistentData().m_128459_("moviecinemaweapons_PopcornRocketVelZ")));
     }
 }
