@@ -10,10 +10,6 @@ public class TickEvent extends Event {
 	public static class PlayerTickEvent extends TickEvent {
 		public final Phase phase;
 		public final Player player;
-
-		public PlayerTickEvent(Phase phase, Player player) {
-			this.phase = phase;
-			this.player = player;
-		}
+		public PlayerTickEvent(Phase phase, Player player) { this.phase = phase; this.player = player; }
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge 47
 package net.minecraftforge.network;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;

@@ -1,9 +1,7 @@
 // Stand-in for playerAnimator
 package dev.kosmx.playerAnim.minecraftApi;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;
 

@@ -1,8 +1,7 @@
 // Stand-in for playerAnimator
 package dev.kosmx.playerAnim.minecraftApi;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;

@@ -8,9 +8,5 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
 	public AbstractClientPlayer(ClientLevel level) { super(level); }
-
-	public void m_8119_() {
-		PlayerAnimationAccess.getPlayerAssociatedData(this).tick();
-		super.m_8119_();
-	}
+	public void m_8119_() { PlayerAnimationAccess.getPlayerAssociatedData(this).tick(); super.m_8119_(); }
 }

@@ -1,19 +1,16 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -28,13 +25,7 @@ public class Entity {
 	private float yRot, xRot;
 	private boolean noGravity, removed;
 	public boolean visuallySwimming;
-
-	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
-		this.level = level;
-		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
-	}
-
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities)); }
 	public void m_8119_() { }
 	public Level m_9236_() { return level; }
 	public int m_19879_() { return id; }
@@ -66,12 +57,7 @@ public class Entity {
 	public float m_146909_() { return xRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
-
-	public Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
+	public Vec3 m_20154_() { double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot); return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)); }
 	public double m_20238_(Vec3 point) { return position.m_82557_(point); }
 	public double m_20275_(double x, double y, double z) { return m_20238_(new Vec3(x, y, z)); }
 	public float m_20270_(Entity other) { return (float) Math.sqrt(m_20238_(other.position)); }
@@ -80,11 +66,6 @@ public class Entity {
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 	public boolean m_20068_() { return noGravity; }
-
-	public void m_146870_() {
-		removed = true;
-		level.entities.remove(id);
-	}
-
+	public void m_146870_() { removed = true; level.entities.remove(id); }
 	public boolean m_213877_() { return removed; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,15 +13,8 @@ public class LivingEntity extends Entity {
 	private float health = 20;
 	public HumanoidArm mainArm = HumanoidArm.RIGHT;
 	public DamageSource lastDamage;
-	public InteractionHand swingingArm;
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-
-	public boolean m_6469_(DamageSource source, float amount) {
-		health -= amount;
-		lastDamage = source;
-		return true;
-	}
-
+	public boolean m_6469_(DamageSource source, float amount) { health -= amount; lastDamage = source; return true; }
 	public float m_21223_() { return health; }
 	public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
@@ -32,8 +24,7 @@ public class LivingEntity extends Entity {
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		ItemStack stack = m_21120_(hand);
-		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
-			return;
-		swingingArm = hand;
+		if (!stack.m_41619_())
+			stack.m_41720_().onEntitySwing(stack, this);
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -12,31 +11,13 @@ public class CreativeModeTab {
 	public Supplier<ItemStack> icon;
 	private DisplayItemsGenerator generator;
 	public static Builder builder() { return new Builder(); }
-
-	public List<Item> listItems() {
-		List<Item> items = new ArrayList<>();
-		generator.accept(new ItemDisplayParameters(), items::add);
-		return items;
-	}
+	public List<Item> listItems() { List<Item> items = new ArrayList<>(); generator.accept(new ItemDisplayParameters(), items::add); return items; }
 
 	public static class Builder {
 		private final CreativeModeTab tab = new CreativeModeTab();
-
-		public Builder m_257941_(Component title) {
-			tab.title = title;
-			return this;
-		}
-
-		public Builder m_257737_(Supplier<ItemStack> icon) {
-			tab.icon = icon;
-			return this;
-		}
-
-		public Builder m_257501_(DisplayItemsGenerator generator) {
-			tab.generator = generator;
-			return this;
-		}
-
+		public Builder m_257941_(Component title) { tab.title = title; return this; }
+		public Builder m_257737_(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
+		public Builder m_257501_(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
 		public CreativeModeTab m_257652_() { return tab; }
 	}
 

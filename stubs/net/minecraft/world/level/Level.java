@@ -1,21 +1,12 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.Predicate;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -37,16 +28,10 @@ public class Level implements LevelAccessor {
 	}
 
 	public boolean m_5776_() { return clientSide; }
-	public MinecraftServer m_7654_() { return null; }
 	public RegistryAccess m_9598_() { return new RegistryAccess(); }
 	public double m_45573_(BlockPos pos) { return solid.contains(pos) ? 1 : 0; }
 	public void m_7106_(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { }
-
-	public boolean m_7967_(Entity entity) {
-		entities.put(entity.m_19879_(), entity);
-		return true;
-	}
-
+	public boolean m_7967_(Entity entity) { entities.put(entity.m_19879_(), entity); return true; }
 	public Entity m_6815_(int id) { return entities.get(id); }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return entities.values().stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.m_20191_().m_82381_(box) && filter.test(entity)).toList(); }
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }

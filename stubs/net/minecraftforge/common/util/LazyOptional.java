@@ -1,8 +1,7 @@
 // Stand-in for Forge 47
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
 	private final T value;

@@ -9,12 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class ProjectileImpactEvent extends Event {
 	private final Projectile projectile;
 	private final HitResult ray;
-
-	public ProjectileImpactEvent(Projectile projectile, HitResult ray) {
-		this.projectile = projectile;
-		this.ray = ray;
-	}
-
+	public ProjectileImpactEvent(Projectile projectile, HitResult ray) { this.projectile = projectile; this.ray = ray; }
 	public Entity getEntity() { return projectile; }
 	public Projectile getProjectile() { return projectile; }
 	public HitResult getRayTraceResult() { return ray; }

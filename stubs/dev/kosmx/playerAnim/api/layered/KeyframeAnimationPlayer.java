@@ -7,12 +7,7 @@ public class KeyframeAnimationPlayer implements IAnimation {
 	private final KeyframeAnimation data;
 	private final int endTick;
 	private int tick;
-
-	public KeyframeAnimationPlayer(KeyframeAnimation data) {
-		this.data = data;
-		this.endTick = data.endTick();
-	}
-
+	public KeyframeAnimationPlayer(KeyframeAnimation data) { this.data = data; this.endTick = data.endTick(); }
 	public KeyframeAnimation getData() { return data; }
 	public boolean isActive() { return tick < endTick; }
 	public void tick() { tick++; }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.entity.npc;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class VillagerProfession {
 	public static final VillagerProfession f_35590_ = new VillagerProfession(), f_35591_ = new VillagerProfession();

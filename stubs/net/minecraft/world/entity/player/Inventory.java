@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.world.inventory.CraftingContainer;
@@ -11,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	private final List<ItemStack> items = new ArrayList<>();
 	public String toString() { return items.toString(); }
-
 	public boolean m_36054_(ItemStack stack) { return items.add(stack); }
 	public boolean m_36063_(ItemStack stack) { return items.stream().anyMatch(item -> !item.m_41619_() && item.m_41720_() == stack.m_41720_()); }
 

@@ -1,31 +1,23 @@
 // Stand-in for Minecraft 1.20.1
 package net.minecraft.world.entity.projectile;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 
 public abstract class AbstractArrow extends Projectile {
 	private final Set<Entity> hit = new HashSet<>();
 	protected boolean f_36703_;
-	public double baseDamage = 2;
-	public int knockback;
-	public boolean crit;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
-	public void m_36781_(double baseDamage) { this.baseDamage = baseDamage; }
-	public void m_36735_(int knockback) { this.knockback = knockback; }
-	public void m_36762_(boolean crit) { this.crit = crit; }
+	public void m_36781_(double baseDamage) { }
+	public void m_36735_(int knockback) { }
+	public void m_36762_(boolean crit) { }
 	protected abstract ItemStack m_7941_();
 
 	public void m_8119_() {
