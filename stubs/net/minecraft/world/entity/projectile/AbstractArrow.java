@@ -14,8 +14,9 @@ import net.minecraftforge.event.entity.ProjectileImpactEvent;
 public abstract class AbstractArrow extends Projectile {
 	private final Set<Entity> hit = new HashSet<>();
 	protected boolean f_36703_;
+	public double baseDamage = 2;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
-	public void m_36781_(double baseDamage) { }
+	public void m_36781_(double baseDamage) { this.baseDamage = baseDamage; }
 	public void m_36735_(int knockback) { }
 	public void m_36762_(boolean crit) { }
 	protected abstract ItemStack m_7941_();
