@@ -30,7 +30,7 @@ public abstract class AbstractArrow extends Projectile {
 				f_36703_ = true;
 				MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(this, new HitResult(at)));
 			}
-			for (LivingEntity target : m_9236_().m_6443_(LivingEntity.class, new AABB(at, at), e -> e != m_19749_() && !hit.contains(e)))
+			for (LivingEntity target : m_9236_().m_6443_(LivingEntity.class, new AABB(at, at), e -> e != m_19749_()))
 				if (!m_213877_() && hit.add(target))
 					MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(this, new HitResult(at)));
 		}
