@@ -55,7 +55,7 @@ public class PopcornRocketHitsProcedure {
 			if (world instanceof Level _level)
 				_level.m_5594_(null, BlockPos.m_274561_(hx, hy, hz),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moviecinemaweapons:item.popcorn_rocket_launcher.explode")),
-						SoundSource.PLAYERS, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), -0.9, 1.1));
+						SoundSource.PLAYERS, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (MoviecinemaweaponsModParticleTypes.POPCORN.get()), hx, hy, hz, 600, 0, 0, 0, 0.6);
 			if (world instanceof ServerLevel _level)
