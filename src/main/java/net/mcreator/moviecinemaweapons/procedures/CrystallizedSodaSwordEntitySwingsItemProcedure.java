@@ -8,7 +8,7 @@ public class CrystallizedSodaSwordEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).SwordSwingAnimationTimer <= 0) {
-			double _setval = (double) 8;
+			double _setval = 8;
 			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SwordSwingAnimationTimer = _setval;
 				capability.syncPlayerVariables(entity);

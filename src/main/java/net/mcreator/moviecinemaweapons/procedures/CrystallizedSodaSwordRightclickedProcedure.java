@@ -35,7 +35,7 @@ public class CrystallizedSodaSwordRightclickedProcedure {
 			return;
 		DamageAndSwingProcedure.execute(entity, itemstack);
 		{
-			double _setval = (double) 16;
+			double _setval = 16;
 			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SwordSwingAnimationTimer = _setval;
 				capability.syncPlayerVariables(entity);
@@ -70,7 +70,7 @@ public class CrystallizedSodaSwordRightclickedProcedure {
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moviecinemaweapons:item.crystallized_soda_sword.sweep")), SoundSource.PLAYERS, 1.1F,
 						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.75, 0.9));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 25);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 25);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(MoviecinemaweaponsModParticleTypes.SODA_SWEEP.get(), (entity.m_20185_() + entity.m_20154_().f_82479_ * 2.575), (entity.m_20186_() + 0.4), (entity.m_20189_() + entity.m_20154_().f_82481_ * 2.575), 1, 0, 0, 0,
 						0);

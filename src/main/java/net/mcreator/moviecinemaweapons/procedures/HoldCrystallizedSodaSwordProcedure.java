@@ -50,14 +50,14 @@ public class HoldCrystallizedSodaSwordProcedure {
 		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).SwordSwingAnimationTimer < 1) {
 			if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.CRYSTALLIZED_SODA_SWORD.get()) {
 				if (!entity.m_6067_()) {
-					if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+					if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 						if (animation != null) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(
 									new ResourceLocation("moviecinemaweapons", (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_5737_() == HumanoidArm.LEFT) ? "idle_holding_left" : "idle_holding"))));
 						}
 					}
-					if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 						List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 						synchronized (listeners) {
 							for (Connection connection : listeners) {
@@ -86,7 +86,7 @@ public class HoldCrystallizedSodaSwordProcedure {
 			if (!entity.m_6067_()) {
 				if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).SwordSweepPlayAnimation) {
 					if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.CRYSTALLIZED_SODA_SWORD.get()) {
-						if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+						if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 									.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 							if (animation != null && !animation.isActive()) {
@@ -94,7 +94,7 @@ public class HoldCrystallizedSodaSwordProcedure {
 										(entity instanceof LivingEntity _livEnt9 && _livEnt9.m_5737_() == HumanoidArm.LEFT) ? "swing_sweep_left" : "swing_sweep"))));
 							}
 						}
-						if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+						if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 							List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 							synchronized (listeners) {
 								for (Connection connection : listeners) {
@@ -110,7 +110,7 @@ public class HoldCrystallizedSodaSwordProcedure {
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21206_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.CRYSTALLIZED_SODA_SWORD.get()) {
-						if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+						if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 									.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 							if (animation != null && !animation.isActive()) {
@@ -118,7 +118,7 @@ public class HoldCrystallizedSodaSwordProcedure {
 										(entity instanceof LivingEntity _livEnt14 && _livEnt14.m_5737_() == HumanoidArm.RIGHT) ? "swing_sweep_left" : "swing_sweep"))));
 							}
 						}
-						if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+						if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 							List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 							synchronized (listeners) {
 								for (Connection connection : listeners) {

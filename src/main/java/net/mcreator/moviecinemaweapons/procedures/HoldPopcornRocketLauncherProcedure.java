@@ -53,14 +53,14 @@ public class HoldPopcornRocketLauncherProcedure {
 		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).RocketSwingAnimationTimer < 1) {
 			if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.POPCORN_ROCKET_LAUNCHER.get()) {
 				if (!entity.m_6067_()) {
-					if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+					if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 						if (animation != null) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(
 									new ResourceLocation("moviecinemaweapons", (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_5737_() == HumanoidArm.LEFT) ? "rocketlauncher_idle_lefthand" : "rocketlauncher_idle_righthand"))));
 						}
 					}
-					if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 						List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 						synchronized (listeners) {
 							for (Connection connection : listeners) {
@@ -87,11 +87,11 @@ public class HoldPopcornRocketLauncherProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (!entity.m_6067_()) {
-				if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).RocketShootPlayAnimation == true) {
+				if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).RocketShootPlayAnimation) {
 					RNG_Random = Mth.m_216271_(RandomSource.m_216327_(), 1, 16);
 					if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.POPCORN_ROCKET_LAUNCHER.get()) {
 						if (RNG_Random == 16) {
-							if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 								if (animation != null && !animation.isActive()) {
@@ -99,7 +99,7 @@ public class HoldPopcornRocketLauncherProcedure {
 											(entity instanceof LivingEntity _livEnt14 && _livEnt14.m_5737_() == HumanoidArm.LEFT) ? "shoot_lefthand_rare" : "shoot_righthand_rare"))));
 								}
 							}
-							if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 								List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (listeners) {
 									for (Connection connection : listeners) {
@@ -116,7 +116,7 @@ public class HoldPopcornRocketLauncherProcedure {
 								}
 							}
 						} else {
-							if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 								if (animation != null && !animation.isActive()) {
@@ -124,7 +124,7 @@ public class HoldPopcornRocketLauncherProcedure {
 											(entity instanceof LivingEntity _livEnt19 && _livEnt19.m_5737_() == HumanoidArm.LEFT) ? "shoot_lefthand" : "shoot_righthand"))));
 								}
 							}
-							if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 								List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (listeners) {
 									for (Connection connection : listeners) {
@@ -141,7 +141,7 @@ public class HoldPopcornRocketLauncherProcedure {
 						}
 					} else if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21206_() : ItemStack.f_41583_).m_41720_() == MoviecinemaweaponsModItems.POPCORN_ROCKET_LAUNCHER.get()) {
 						if (RNG_Random == 16) {
-							if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 								if (animation != null && !animation.isActive()) {
@@ -149,7 +149,7 @@ public class HoldPopcornRocketLauncherProcedure {
 											(entity instanceof LivingEntity _livEnt23 && _livEnt23.m_5737_() == HumanoidArm.RIGHT) ? "shoot_lefthand_rare" : "shoot_righthand_rare"))));
 								}
 							}
-							if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 								List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (listeners) {
 									for (Connection connection : listeners) {
@@ -166,7 +166,7 @@ public class HoldPopcornRocketLauncherProcedure {
 								}
 							}
 						} else {
-							if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("moviecinemaweapons", "player_animation"));
 								if (animation != null && !animation.isActive()) {
@@ -174,7 +174,7 @@ public class HoldPopcornRocketLauncherProcedure {
 											(entity instanceof LivingEntity _livEnt28 && _livEnt28.m_5737_() == HumanoidArm.RIGHT) ? "shoot_lefthand" : "shoot_righthand"))));
 								}
 							}
-							if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player && world instanceof ServerLevel _level) {
+							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 								List<Connection> listeners = _level.m_7654_().m_129919_().m_184193_();
 								synchronized (listeners) {
 									for (Connection connection : listeners) {

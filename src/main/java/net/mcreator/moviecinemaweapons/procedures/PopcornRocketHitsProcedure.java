@@ -7,7 +7,6 @@ import net.mcreator.moviecinemaweapons.init.MoviecinemaweaponsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -49,23 +48,23 @@ public class PopcornRocketHitsProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_254877_(sourceentity, new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 							.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("moviecinemaweapons:popcorn_blast"))), sourceentity), null, hx, hy,
-							hz, (float) 4, false, Level.ExplosionInteraction.NONE);
+							hz, 4, false, Level.ExplosionInteraction.NONE);
 				}
 			}
 			if (world instanceof Level _level)
 				_level.m_5594_(null, BlockPos.m_274561_(hx, hy, hz),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moviecinemaweapons:item.popcorn_rocket_launcher.explode")),
-						SoundSource.PLAYERS, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moviecinemaweapons:item.popcorn_rocket_launcher.explode")),
+						SoundSource.PLAYERS, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MoviecinemaweaponsModParticleTypes.POPCORN.get()), hx, hy, hz, 600, 0, 0, 0, 0.6);
+				_level.m_8767_(MoviecinemaweaponsModParticleTypes.POPCORN.get(), hx, hy, hz, 600, 0, 0, 0, 0.6);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123815_, hx, hy, hz, (int) 150, 0, 0, 0, 0.2);
+				_level.m_8767_(ParticleTypes.f_123815_, hx, hy, hz, 150, 0, 0, 0, 0.2);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(new DustParticleOptions(new Vector3f((float) Mth.m_216263_(RandomSource.m_216327_(), 100, 255) / 255,
 						(float) Mth.m_216263_(RandomSource.m_216327_(), 100, 255) / 255, (float) Mth.m_216263_(RandomSource.m_216327_(), 100, 255) / 255), 1), hx, hy, hz,
-						(int) 175, 1, 1, 1, 128);
+						175, 1, 1, 1, 128);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123747_, hx, hy, hz, (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_123747_, hx, hy, hz, 1, 0, 0, 0, 0);
 			if (entity.getPersistentData().m_128459_("moviecinemaweapons_PopcornRocketPierces") > 1) {
 				entity.getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketPierces", entity.getPersistentData().m_128459_("moviecinemaweapons_PopcornRocketPierces") - 1);
 			} else {

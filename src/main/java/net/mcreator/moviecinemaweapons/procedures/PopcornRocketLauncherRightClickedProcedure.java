@@ -13,7 +13,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -25,7 +24,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -54,7 +52,7 @@ public class PopcornRocketLauncherRightClickedProcedure {
 					});
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RocketShootPlayAnimation = _setval;
 						capability.syncPlayerVariables(entity);
@@ -71,7 +69,7 @@ public class PopcornRocketLauncherRightClickedProcedure {
 					}
 				}
 				for (int index0 = 0; index0 < 150; index0++) {
-					world.m_7106_((SimpleParticleType) (MoviecinemaweaponsModParticleTypes.POPCORN.get()),
+					world.m_7106_(MoviecinemaweaponsModParticleTypes.POPCORN.get(),
 							(entity.m_20185_() + entity.m_20154_().f_82479_ + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
 							(entity.m_20186_() + entity.m_20206_() / 1.25 + entity.m_20154_().f_82480_ + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3)),
 							(entity.m_20189_() + entity.m_20154_().f_82481_ + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
@@ -99,11 +97,11 @@ public class PopcornRocketLauncherRightClickedProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entity) != (entityiterator)) {
+					if (entity != entityiterator) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("moviecinemaweapons:immune_to_popcorn_popper_damage")))) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
-									ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("moviecinemaweapons:popcorn_popper_damage"))), entity), (float) 4);
+									ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("moviecinemaweapons:popcorn_popper_damage"))), entity), 4);
 						}
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("moviecinemaweapons:immune_to_popcorn_popper_knockback")))) {
@@ -115,13 +113,13 @@ public class PopcornRocketLauncherRightClickedProcedure {
 				if (world instanceof Level _level)
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + entity.m_20206_() / 1.75 + entity.m_20154_().f_82480_,
 							entity.m_20189_() + entity.m_20154_().f_82481_),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("moviecinemaweapons:item.popcorn_rocket_launcher.popper")),
-							SoundSource.PLAYERS, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
+							SoundSource.PLAYERS, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1));
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() + -(entity.m_20154_().f_82479_ / 2)), (entity.m_20184_().m_7098_() + -(entity.m_20154_().f_82480_ / 2)),
 						(entity.m_20184_().m_7094_() + -(entity.m_20154_().f_82481_ / 2))));
 				if (EnchantmentHelper.m_44843_(MoviecinemaweaponsModEnchantments.INFINITE_SET.get(), itemstack) == 0) {
-					if (!((entity instanceof Player _plr && _plr.m_150110_().f_35937_))) {
+					if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 						if (entity instanceof Player entityToRemove)
 							entityToRemove.m_150109_().m_36022_(p -> new ItemStack(MoviecinemaweaponsModItems.A_MINECRAFT_MOVIE_POPCORN.get()).m_41720_() == p.m_41720_(), 1,
 									entityToRemove.f_36095_.m_39730_());
@@ -140,14 +138,14 @@ public class PopcornRocketLauncherRightClickedProcedure {
 				|| entity instanceof Player _plr && _plr.m_150110_().f_35937_) {
 			DamageAndSwingProcedure.execute(entity, itemstack);
 			{
-				double _setval = (double) 16;
+				double _setval = 16;
 				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RocketSwingAnimationTimer = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RocketShootPlayAnimation = _setval;
 					capability.syncPlayerVariables(entity);
@@ -161,7 +159,7 @@ public class PopcornRocketLauncherRightClickedProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new PopcornRocketProjectileEntity((EntityType<? extends PopcornRocketProjectileEntity>) MoviecinemaweaponsModEntities.POPCORN_ROCKET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new PopcornRocketProjectileEntity(MoviecinemaweaponsModEntities.POPCORN_ROCKET_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -169,9 +167,9 @@ public class PopcornRocketLauncherRightClickedProcedure {
 							entityToSpawn.m_36762_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 5, 1);
+					}.getArrow(projectileLevel, entity, 5, 1);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2.5, (float) 1.5);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.5F, 1.5F);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -185,17 +183,17 @@ public class PopcornRocketLauncherRightClickedProcedure {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
 									}.compareDistOf(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 1.65, entity.m_20189_()))
-									.findFirst().orElse(null)).getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketPierces", (double) 5);
+									.findFirst().orElse(null)).getPersistentData().m_128347_("moviecinemaweapons_PopcornRocketPierces", 5);
 				}
 			}
 			if (world instanceof Level _level)
 				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + entity.m_20206_() / 1.75 + entity.m_20154_().f_82480_,
 						entity.m_20189_() + entity.m_20154_().f_82481_),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("moviecinemaweapons:item.popcorn_rocket_launcher.launch")),
-						SoundSource.PLAYERS, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.5, 2));
+						SoundSource.PLAYERS, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.5, 2));
 			if (EnchantmentHelper.m_44843_(MoviecinemaweaponsModEnchantments.INFINITE_SET.get(), itemstack) == 0) {
-				if (!((entity instanceof Player _plr && _plr.m_150110_().f_35937_))) {
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 					if (entity instanceof Player entityToRemove)
 						entityToRemove.m_150109_().m_36022_(p -> new ItemStack(MoviecinemaweaponsModItems.POPCORN_ROCKET.get()).m_41720_() == p.m_41720_(), 1,
 								entityToRemove.f_36095_.m_39730_());

@@ -7,7 +7,6 @@ import net.mcreator.moviecinemaweapons.init.MoviecinemaweaponsModParticleTypes;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -58,8 +57,8 @@ public class SodaBeamAttackProcedure {
 			Travely = Travely + lookanglediv_y;
 			Travelz = Travelz + lookanglediv_z;
 			if (RepeatTimes > 10) {
-				world.m_7106_((SimpleParticleType) (MoviecinemaweaponsModParticleTypes.SODA_BEAM.get()), Travelx, Travely, Travelz, lookanglediv_x, lookanglediv_y, lookanglediv_z);
-				world.m_7106_((SimpleParticleType) (MoviecinemaweaponsModParticleTypes.SODA_DROPLET.get()), Travelx, Travely, Travelz, lookanglediv_x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
+				world.m_7106_(MoviecinemaweaponsModParticleTypes.SODA_BEAM.get(), Travelx, Travely, Travelz, lookanglediv_x, lookanglediv_y, lookanglediv_z);
+				world.m_7106_(MoviecinemaweaponsModParticleTypes.SODA_DROPLET.get(), Travelx, Travely, Travelz, lookanglediv_x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
 						lookanglediv_y + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), lookanglediv_z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1));
 				{
 					final Vec3 _center = new Vec3(Travelx, Travely, Travelz);
