@@ -8,9 +8,8 @@ public class CrystallizedSodaSwordEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).SwordSwingAnimationTimer <= 0) {
-			double _setval = 8;
 			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SwordSwingAnimationTimer = _setval;
+				capability.SwordSwingAnimationTimer = 8;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -20,8 +20,7 @@ public class CrystallizedSodaSwordLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double charge = 0;
-		charge = sourceentity instanceof Player _plr ? _plr.m_36403_(0f) : 0;
+		double charge = sourceentity instanceof Player _plr ? _plr.m_36403_(0f) : 0;
 		if (charge >= 0.7) {
 			if (world instanceof Level _level)
 				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

@@ -34,20 +34,14 @@ public class CrystallizedSodaSwordRightclickedProcedure {
 		if (entity == null)
 			return;
 		DamageAndSwingProcedure.execute(entity, itemstack);
-		{
-			double _setval = 16;
-			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SwordSwingAnimationTimer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SwordSweepPlayAnimation = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SwordSwingAnimationTimer = 16;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SwordSweepPlayAnimation = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if (EnchantmentHelper.m_44843_(MoviecinemaweaponsModEnchantments.RELEASING_BEAM.get(), itemstack) != 0) {
 			if (world instanceof Level _level)
 				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2.62, entity.m_20186_() + 0.3,

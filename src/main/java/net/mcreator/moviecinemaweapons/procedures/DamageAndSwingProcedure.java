@@ -12,10 +12,9 @@ public class DamageAndSwingProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
-			ItemStack _is = itemstack;
-			if (_is.m_220157_(1, RandomSource.m_216327_(), null)) {
-				_is.m_41774_(1);
-				_is.m_41721_(0);
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {

@@ -44,20 +44,14 @@ public class PopcornRocketLauncherRightClickedProcedure {
 			if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(MoviecinemaweaponsModItems.A_MINECRAFT_MOVIE_POPCORN.get()))
 					|| entity instanceof Player _plr && _plr.m_150110_().f_35937_) {
 				DamageAndSwingProcedure.execute(entity, itemstack);
-				{
-					double _setval = 16;
-					entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RocketSwingAnimationTimer = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					boolean _setval = true;
-					entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RocketShootPlayAnimation = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.RocketSwingAnimationTimer = 16;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.RocketShootPlayAnimation = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 30);
 				if (entity instanceof ServerPlayer _player) {
@@ -137,25 +131,18 @@ public class PopcornRocketLauncherRightClickedProcedure {
 		} else if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(MoviecinemaweaponsModItems.POPCORN_ROCKET.get()))
 				|| entity instanceof Player _plr && _plr.m_150110_().f_35937_) {
 			DamageAndSwingProcedure.execute(entity, itemstack);
-			{
-				double _setval = 16;
-				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RocketSwingAnimationTimer = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = true;
-				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RocketShootPlayAnimation = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.RocketSwingAnimationTimer = 16;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.RocketShootPlayAnimation = true;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -168,8 +155,8 @@ public class PopcornRocketLauncherRightClickedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 5, 1);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.5F, 1.5F);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2.5F, 1.5F);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

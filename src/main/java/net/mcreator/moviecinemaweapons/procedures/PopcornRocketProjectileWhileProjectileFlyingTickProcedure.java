@@ -13,10 +13,7 @@ public class PopcornRocketProjectileWhileProjectileFlyingTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
         if (entity == null || immediatesourceentity == null)
             return;
-        {
-            Entity _ent = immediatesourceentity;
-            _ent.m_20242_(true);
-        }
+        immediatesourceentity.m_20242_(true);
         if ((immediatesourceentity != null ? entity.m_20270_(immediatesourceentity) : -1) > 100) {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {

@@ -8,13 +8,10 @@ public class SwingRocketLauncherProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoviecinemaweaponsModVariables.PlayerVariables())).RocketSwingAnimationTimer <= 0) {
-			{
-				double _setval = 8;
-				entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RocketSwingAnimationTimer = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(MoviecinemaweaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.RocketSwingAnimationTimer = 8;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
